@@ -42,18 +42,24 @@ public class SetHdWallpapersActivity extends AppCompatActivity {
 
         // handling the set wallpaper btn
         binding.setWallpaperBtn.setOnClickListener(view -> {
+            // Glide shows a bitmap only once the load has finished; before that, or after a
+            // failed load, the drawable is null and there is nothing to set.
+            if (!(binding.wallpaperImage.getDrawable() instanceof BitmapDrawable)) {
+                Toast.makeText(getApplicationContext(),
+                        "Wallpaper is not loaded yet", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // setting image as wallpaper
             try {
-                // The cast only succeeds once Glide has finished loading a bitmap; before that the
-                // drawable may be null or of another type, and the call throws.
                 wallpaperManager.setBitmap(
                         ((BitmapDrawable) binding.wallpaperImage.getDrawable()).getBitmap());
                 // Runs only if setBitmap did not throw, so the toast confirms a real change.
                 Toast.makeText(getApplicationContext(),
                         "Wallpaper Applied Successfully", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
-                // A failed set is only logged; the user gets no message.
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(),
+                        "Not able to set wallpaper", Toast.LENGTH_SHORT).show();
             }
         });
 

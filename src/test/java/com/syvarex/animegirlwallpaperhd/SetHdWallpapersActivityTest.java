@@ -1,6 +1,7 @@
 package com.syvarex.animegirlwallpaperhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +44,21 @@ public class SetHdWallpapersActivityTest {
 
         activity.findViewById(R.id.back_btn).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void setBeforeTheImageLoadsKeepsTheWallpaperAndSaysSo() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetHdWallpapersActivity.class)
+                .putExtra("image", server.url("/photos/8.png").toString());
+        SetHdWallpapersActivity activity = Robolectric.buildActivity(SetHdWallpapersActivity.class, intent).setup().get();
+        server.takeRequest();
+        server.shutdown();
+
+        activity.findViewById(R.id.set_Wallpaper_btn).performClick();
+        assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertEquals("Wallpaper is not loaded yet", ShadowToast.getTextOfLatestToast());
     }
 }
