@@ -59,7 +59,7 @@ class HdWallpapersActivity : AppCompatActivity() {
 
     private fun getGoldImages() {
         HdWallpapersApiUtilities.getApiInterface()
-            .getSearchtImage("Forests & Trees wallpaper", 1, 80)
+            .getSearchImage("Forests & Trees wallpaper", 1, 80)
             .enqueue(object : Callback<SearchModel> {
                 // On Android, Retrofit runs enqueue callbacks on the main thread, so views and
                 // Toasts can be touched here directly.

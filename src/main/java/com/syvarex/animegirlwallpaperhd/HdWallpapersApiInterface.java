@@ -23,13 +23,13 @@ public interface HdWallpapersApiInterface {
     @GET("curated")
     Call<SearchModel> getImage(
             @Query("page") int page,
-            @Query("per_page") int per_pages
+            @Query("per_page") int per_page
     );
 
     // search photos by query
     @Headers("Authorization: YOUR_PEXELS_API_KEY")
     @GET("search")
-    Call<SearchModel> getSearchtImage(
+    Call<SearchModel> getSearchImage(
             @Query("query") String query,
             @Query("page") int page,
             @Query("per_page") int per_page
