@@ -54,10 +54,10 @@ class HdWallpapersActivity : AppCompatActivity() {
         hdWallpapersAdapter = HdWallpapersAdapter(this, wallpaperList)
         binding.wallpaperRecyclerview.adapter = hdWallpapersAdapter
 
-        getGoldImages()
+        getForestImages()
     }
 
-    private fun getGoldImages() {
+    private fun getForestImages() {
         HdWallpapersApiUtilities.getApiInterface()
             .getSearchImage("Forests & Trees wallpaper", 1, 80)
             .enqueue(object : Callback<SearchModel> {
