@@ -23,12 +23,12 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
     public final AppCompatImageView setWallpaperBtn;
     public final ImageView wallpaperImage;
 
-    private ActivitySetWallpaperBinding(RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, ImageView imageView, AppCompatImageView appCompatImageView, ImageView imageView2) {
-        this.rootView = relativeLayout;
-        this.adLayout = linearLayoutCompat;
-        this.backBtn = imageView;
-        this.setWallpaperBtn = appCompatImageView;
-        this.wallpaperImage = imageView2;
+    private ActivitySetWallpaperBinding(RelativeLayout rootView, LinearLayoutCompat adLayout, ImageView backBtn, AppCompatImageView setWallpaperBtn, ImageView wallpaperImage) {
+        this.rootView = rootView;
+        this.adLayout = adLayout;
+        this.backBtn = backBtn;
+        this.setWallpaperBtn = setWallpaperBtn;
+        this.wallpaperImage = wallpaperImage;
     }
 
     @Override
@@ -63,20 +63,20 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
     public static ActivitySetWallpaperBinding bind(View view) {
         // holds the id of the view being looked up, reported if it is missing
         int id = R.id.ad_layout;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
-        if (linearLayoutCompat != null) {
+        LinearLayoutCompat adLayout = ViewBindings.findChildViewById(view, id);
+        if (adLayout != null) {
             id = R.id.back_btn;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView backBtn = ViewBindings.findChildViewById(view, id);
+            if (backBtn != null) {
                 id = R.id.set_Wallpaper_btn;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-                if (appCompatImageView != null) {
+                AppCompatImageView setWallpaperBtn = ViewBindings.findChildViewById(view, id);
+                if (setWallpaperBtn != null) {
                     id = R.id.wallpaperImage;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (imageView2 != null) {
+                    ImageView wallpaperImage = ViewBindings.findChildViewById(view, id);
+                    if (wallpaperImage != null) {
                         // The root must be a RelativeLayout, or this cast throws
                         // ClassCastException.
-                        return new ActivitySetWallpaperBinding((RelativeLayout) view, linearLayoutCompat, imageView, appCompatImageView, imageView2);
+                        return new ActivitySetWallpaperBinding((RelativeLayout) view, adLayout, backBtn, setWallpaperBtn, wallpaperImage);
                     }
                 }
             }

@@ -24,13 +24,13 @@ public final class ActivityWallpapersBinding implements ViewBinding {
     public final LinearLayoutCompat toolbar;
     public final RecyclerView wallpaperRecyclerview;
 
-    private ActivityWallpapersBinding(RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, RelativeLayout relativeLayout2, ProgressBar progressBar, LinearLayoutCompat linearLayoutCompat2, RecyclerView recyclerView) {
-        this.rootView = relativeLayout;
-        this.adaptiveLayout = linearLayoutCompat;
-        this.main = relativeLayout2;
+    private ActivityWallpapersBinding(RelativeLayout rootView, LinearLayoutCompat adaptiveLayout, RelativeLayout main, ProgressBar progressBar, LinearLayoutCompat toolbar, RecyclerView wallpaperRecyclerview) {
+        this.rootView = rootView;
+        this.adaptiveLayout = adaptiveLayout;
+        this.main = main;
         this.progressBar = progressBar;
-        this.toolbar = linearLayoutCompat2;
-        this.wallpaperRecyclerview = recyclerView;
+        this.toolbar = toolbar;
+        this.wallpaperRecyclerview = wallpaperRecyclerview;
     }
 
     @Override
@@ -62,21 +62,21 @@ public final class ActivityWallpapersBinding implements ViewBinding {
     public static ActivityWallpapersBinding bind(View view) {
         // holds the id of the view being looked up, reported if it is missing
         int id = R.id.adaptive_layout;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
-        if (linearLayoutCompat != null) {
+        LinearLayoutCompat adaptiveLayout = ViewBindings.findChildViewById(view, id);
+        if (adaptiveLayout != null) {
             // The root itself is the view with id main, so it is cast rather than looked up.
-            RelativeLayout relativeLayout = (RelativeLayout) view;
+            RelativeLayout main = (RelativeLayout) view;
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 id = R.id.toolbar;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
-                if (linearLayoutCompat2 != null) {
+                LinearLayoutCompat toolbar = ViewBindings.findChildViewById(view, id);
+                if (toolbar != null) {
                     id = R.id.wallpaper_recyclerview;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                    if (recyclerView != null) {
-                        // relativeLayout is passed twice, as both the root and main.
-                        return new ActivityWallpapersBinding(relativeLayout, linearLayoutCompat, relativeLayout, progressBar, linearLayoutCompat2, recyclerView);
+                    RecyclerView wallpaperRecyclerview = ViewBindings.findChildViewById(view, id);
+                    if (wallpaperRecyclerview != null) {
+                        // main is passed twice, as both the root and main.
+                        return new ActivityWallpapersBinding(main, adaptiveLayout, main, progressBar, toolbar, wallpaperRecyclerview);
                     }
                 }
             }

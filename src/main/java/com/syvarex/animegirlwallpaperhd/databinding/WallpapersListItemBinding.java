@@ -18,9 +18,9 @@ public final class WallpapersListItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final AppCompatImageView wallpaperImg;
 
-    private WallpapersListItemBinding(RelativeLayout relativeLayout, AppCompatImageView appCompatImageView) {
-        this.rootView = relativeLayout;
-        this.wallpaperImg = appCompatImageView;
+    private WallpapersListItemBinding(RelativeLayout rootView, AppCompatImageView wallpaperImg) {
+        this.rootView = rootView;
+        this.wallpaperImg = wallpaperImg;
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class WallpapersListItemBinding implements ViewBinding {
      */
     public static WallpapersListItemBinding bind(View view) {
         int id = R.id.wallpaper_img;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-        if (appCompatImageView != null) {
+        AppCompatImageView wallpaperImg = ViewBindings.findChildViewById(view, id);
+        if (wallpaperImg != null) {
             // The item root must be a RelativeLayout for this cast to succeed.
-            return new WallpapersListItemBinding((RelativeLayout) view, appCompatImageView);
+            return new WallpapersListItemBinding((RelativeLayout) view, wallpaperImg);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
